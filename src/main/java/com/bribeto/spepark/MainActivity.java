@@ -1,0 +1,16 @@
+package com.bribeto.spepark;
+
+import android.os.Bundle;
+
+import org.apache.cordova.CordovaActivity;
+
+public class MainActivity extends CordovaActivity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Must run before loadUrl, since it reads config.xml into launchUrl.
+		super.onCreate(savedInstanceState);
+		
+		// Set by <content src> in config.xml
+		loadUrl(launchUrl);
+	}
+}
